@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.inventory;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class GuiInventory extends GuiContainer {
+	public GuiInventory(EntityPlayer player) { super(player.field_71069_bz); }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.entity.player;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class InventoryPlayer {
+	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+}

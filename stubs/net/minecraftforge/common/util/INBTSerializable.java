@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.common.util;
+import net.minecraft.nbt.NBTBase;
+
+public interface INBTSerializable<T extends NBTBase> {
+	T serializeNBT();
+	void deserializeNBT(T nbt);
+}

@@ -1,0 +1,17 @@
+// Forge stand-in.
+package net.minecraftforge.fml.common;
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String modid();
+	String name();
+	String dependencies();
+	String acceptedMinecraftVersions();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface Instance {}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler {}
+}
