@@ -1,0 +1,4 @@
+package ru.symevo.expandableinventory.proxy;
+
+public class ServerProxy extends CommonProxy {
+}

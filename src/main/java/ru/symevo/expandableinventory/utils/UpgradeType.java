@@ -1,0 +1,6 @@
+package ru.symevo.expandableinventory.utils;
+
+public enum UpgradeType {
+    PRIVATE,
+    GLOWING
+}
