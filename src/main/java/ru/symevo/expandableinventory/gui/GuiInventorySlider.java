@@ -74,7 +74,7 @@ public class GuiInventorySlider extends GuiButton {
     }
 
     @Override
-    protected int func_146114_a(boolean flag) {
+    protected int func_146114_a(boolean mouseOver) {
         return 0;
     }
 
