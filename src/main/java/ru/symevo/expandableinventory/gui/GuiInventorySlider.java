@@ -140,7 +140,7 @@ public class GuiInventorySlider extends GuiButton {
 
         // Interpolates between prevPosition and position by animation / 3. With step 13, prev 0,
         // position 2 and animation 1.5, the handle sits 1 + 13 pixels below the top.
-        int startY = (int) (field_146129_i + 1 + step * (prevPosition + ((animation / 3) * (float) (position - prevPosition))));
+        int startY = (int) (field_146129_i + 1 + step * (prevPosition + ((animation / 3) * (position - prevPosition))));
         // The last position gets 1 extra pixel when the truncated step does not fill the track.
         // For example, 5 positions give step 10.4, and 10 * 5 = 50 is not 52.
         int endY = position == positionsCount - 1 ? (int) (startY + step + ((int) step * positionsCount != trackHeight ? 1 : 0)) : (int) (startY + step);
