@@ -72,10 +72,9 @@ public class ItemUpgrade extends ItemFood {
         // The key is built from the lower-cased enum constant name.
         tooltip.add(format("tt_ei.upgrade." + type.name().toLowerCase()));
         tooltip.add("");
-        int up = ExpandedInventory.CLIENT_UPGRADES;
         // The bit index is the enum ordinal, so reordering UpgradeType constants changes which bit
         // each upgrade reads.
-        String availability = BinaryUtils.getBit(up, type.ordinal()) == 1 ? "used" : "available";
+        String availability = BinaryUtils.getBit(ExpandedInventory.CLIENT_UPGRADES, type.ordinal()) == 1 ? "used" : "available";
         tooltip.add(format("tt_ei." + availability));
         tooltip.add(format("tt_ei.eat_again"));
     }
