@@ -19,8 +19,8 @@ public class ClientProxy extends CommonProxy {
         }
 
         GuiContainer gui = (GuiContainer) event.getGui();
-        if (gui instanceof GuiInventory || gui instanceof GuiContainerCreative) {
-            boolean creative = gui instanceof GuiContainerCreative;
+        boolean creative = gui instanceof GuiContainerCreative;
+        if (gui instanceof GuiInventory || creative) {
             IExpandedInventory inv = ExpandedInventory.byPlayer(Minecraft.func_71410_x().field_71439_g);
             event.getButtonList().add(new GuiInventorySlider(gui, -72384523, creative ? 171 : 170, creative ? 54 : 84,
                     inv.getLinesCount() + 1, inv.getPosition(),
